@@ -1,0 +1,32 @@
+package app.iptv.model;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AccountInfo {
+
+   @j.c.b.x.c("user_info")
+   @Nullable
+   private UserInfo userInfo;
+   @j.c.b.x.c("server_info")
+   @Nullable
+   private ServerInfo serverInfo;
+
+
+   @Nullable
+   public final ServerInfo getServerInfo() {
+      return this.serverInfo;
+   }
+
+   @Nullable
+   public final UserInfo getUserInfo() {
+      return this.userInfo;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.append(this.userInfo).append(",").append(this.serverInfo).toString();
+   }
+}
