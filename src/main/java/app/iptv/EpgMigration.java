@@ -15,14 +15,14 @@ public final class EpgMigration implements RealmMigration {
    public void migrate(@Nullable DynamicRealm realm, long oldVersion, long newVersion) {
       RealmSchema schema;
       if (realm != null) {
-         schema = realm.C();
+         schema = realm.getSchema();
       } else {
          schema = null;
       }
 
       if (oldVersion == 0L) {
          if (schema != null) {
-            RealmObjectSchema epg = schema.b("Epg");
+            RealmObjectSchema epg = schema.get("Epg");
             if (epg != null) {
                epg.addField("jobId", Integer.TYPE);
             }
@@ -38,16 +38,16 @@ public final class EpgMigration implements RealmMigration {
 
       if (oldVersion == 2L) {
          if (realm != null) {
-            realm.c("Epg");
+            realm.delete("Epg");
          }
 
          EpgSettings.INSTANCE.setLastUpdate(0L);
          if (schema != null) {
-            RealmObjectSchema position = schema.a("PlayerPosition");
+            RealmObjectSchema position = schema.create("PlayerPosition");
             if (position != null) {
                position = position.addField("url", String.class, FieldAttribute.REQUIRED);
                if (position != null) {
-                  position = position.a("url");
+                  position = position.addPrimaryKey("url");
                   if (position != null) {
                      position = position.addField("position", Long.TYPE);
                      if (position != null) {
@@ -59,18 +59,18 @@ public final class EpgMigration implements RealmMigration {
          }
 
          if (schema != null) {
-            RealmObjectSchema category = schema.b("Category");
+            RealmObjectSchema category = schema.get("Category");
             if (category != null) {
                category.addField("order", Integer.TYPE);
             }
          }
 
          if (schema != null) {
-            RealmObjectSchema epg = schema.b("Epg");
+            RealmObjectSchema epg = schema.get("Epg");
             if (epg != null) {
-               epg = epg.a("channels", schema.b("Stream"));
+               epg = epg.addRealmListField("channels", schema.get("Stream"));
                if (epg != null) {
-                  epg.e("channel");
+                  epg.removeField("channel");
                }
             }
          }
@@ -80,7 +80,7 @@ public final class EpgMigration implements RealmMigration {
 
       if (oldVersion == 3L) {
          if (schema != null) {
-            RealmObjectSchema category = schema.b("Category");
+            RealmObjectSchema category = schema.get("Category");
             if (category != null) {
                category.addField("locked", Boolean.TYPE);
             }
@@ -90,9 +90,9 @@ public final class EpgMigration implements RealmMigration {
       }
 
       if (oldVersion == 4L && schema != null) {
-         RealmObjectSchema userInfo = schema.b("UserInfo");
+         RealmObjectSchema userInfo = schema.get("UserInfo");
          if (userInfo != null) {
-            RealmObjectSchema withoutStatus = userInfo.e("status");
+            RealmObjectSchema withoutStatus = userInfo.removeField("status");
             if (withoutStatus != null) {
                withoutStatus.addField("status", String.class);
             }

@@ -1,6 +1,7 @@
 package app.player;
 
-import n.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +15,7 @@ public interface ExtendedPlayer extends MediaPlayer {
         private ExtendedPlayerHelper() {
         }
 
-        public final void setListener(@Nullable n.v.c.b<? super o_2, Boolean> listener) {
+        public final void setListener(@Nullable Function1<? super Unit, Boolean> listener) {
         }
     }
 

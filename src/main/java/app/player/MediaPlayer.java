@@ -1,5 +1,8 @@
 package app.player;
 
+import app.player.core.DataSource;
+import app.player.core.SubtitleTrack;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,12 +1,13 @@
 package app.iptv.api;
 
-import k.b.k_2;
+import io.reactivex.Observable;
+import retrofit2.http.GET;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface UpdateApi {
 
-   @r.s.d("check_update")
+   @GET("check_update")
    @NotNull
-   k_2<UpdateInfo> checkUpdate();
+   Observable<UpdateInfo> checkUpdate();
 }

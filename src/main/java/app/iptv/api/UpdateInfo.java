@@ -1,17 +1,18 @@
 package app.iptv.api;
 
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 
 public final class UpdateInfo {
 
-   @j.c.b.x.c("version")
+   @SerializedName("version")
    private int version;
-   @j.c.b.x.c("apk_url")
+   @SerializedName("apk_url")
    @NotNull
    private String apkUrl;
-   @j.c.b.x.c("google_play")
+   @SerializedName("google_play")
    private boolean googlePlay;
-   @j.c.b.x.c("force_update")
+   @SerializedName("force_update")
    private boolean forceUpdate;
 
 

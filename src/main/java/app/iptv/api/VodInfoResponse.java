@@ -1,12 +1,13 @@
 package app.iptv.api;
 
+import com.google.gson.annotations.SerializedName;
 import app.iptv.model.VodInfo;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class VodInfoResponse {
 
-   @j.c.b.x.c("info")
+   @SerializedName("info")
    @Nullable
    private VodInfo info;
 

@@ -6,43 +6,44 @@ import app.iptv.model.StreamItem;
 
 import java.util.List;
 
-import k.b.k_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.s.p_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface XtreamApi {
 
-   @r.s.d("player_api.php?action=get_live_categories")
+   @GET("player_api.php?action=get_live_categories")
    @NotNull
-   k_2<List<Category>> getLiveCategories();
+   Observable<List<Category>> getLiveCategories();
 
-   @r.s.d("player_api.php?action=get_vod_categories")
+   @GET("player_api.php?action=get_vod_categories")
    @NotNull
-   k_2<List<Category>> getVodCategories();
+   Observable<List<Category>> getVodCategories();
 
-   @r.s.d("player_api.php?action=get_series_categories")
+   @GET("player_api.php?action=get_series_categories")
    @NotNull
-   k_2<List<Category>> getSeriesCategories();
+   Observable<List<Category>> getSeriesCategories();
 
-   @r.s.d("player_api.php?action=get_live_streams")
+   @GET("player_api.php?action=get_live_streams")
    @NotNull
-   k_2<List<StreamItem>> getLiveStreams();
+   Observable<List<StreamItem>> getLiveStreams();
 
-   @r.s.d("player_api.php?action=get_vod_streams")
+   @GET("player_api.php?action=get_vod_streams")
    @NotNull
-   k_2<List<StreamItem>> getVodStreams();
+   Observable<List<StreamItem>> getVodStreams();
 
-   @r.s.d("player_api.php?action=get_series")
+   @GET("player_api.php?action=get_series")
    @NotNull
-   k_2<List<SeriesItem>> getSeries();
+   Observable<List<SeriesItem>> getSeries();
 
-   @r.s.d("player_api.php?action=get_series_info")
+   @GET("player_api.php?action=get_series_info")
    @NotNull
-   k_2<SeriesInfoResponse> getSeriesInfo(@p_2("series_id") int seriesId);
+   Observable<SeriesInfoResponse> getSeriesInfo(@Query("series_id") int seriesId);
 
-   @r.s.d("player_api.php?action=get_vod_info")
+   @GET("player_api.php?action=get_vod_info")
    @NotNull
-   k_2<VodInfoResponse> getVodInfo(@p_2("vod_id") int vodId);
+   Observable<VodInfoResponse> getVodInfo(@Query("vod_id") int vodId);
 }

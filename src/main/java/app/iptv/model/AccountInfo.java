@@ -1,14 +1,15 @@
 package app.iptv.model;
 
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class AccountInfo {
 
-   @j.c.b.x.c("user_info")
+   @SerializedName("user_info")
    @Nullable
    private UserInfo userInfo;
-   @j.c.b.x.c("server_info")
+   @SerializedName("server_info")
    @Nullable
    private ServerInfo serverInfo;
 

@@ -1,22 +1,23 @@
 package app.iptv.model;
 
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.Nullable;
 
 public class ItemDetails {
 
-   @j.c.b.x.c("title")
+   @SerializedName("title")
    @Nullable
    private String title = "";
-   @j.c.b.x.c("description")
+   @SerializedName("description")
    @Nullable
    private String description = "";
-   @j.c.b.x.c("reference")
+   @SerializedName("reference")
    @Nullable
    private String reference;
-   @j.c.b.x.c("backdrop")
+   @SerializedName("backdrop")
    @Nullable
    private String backdrop = "";
-   @j.c.b.x.c("ntype")
+   @SerializedName("ntype")
    @Nullable
    private String type = "";
 

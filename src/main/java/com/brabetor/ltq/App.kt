@@ -10,11 +10,12 @@ import com.evernote.android.job.JobManager
 import com.brabetor.ltq.background.jobs.AppJobCreator
 import com.brabetor.ltq.settings.AppConfig
 import com.brabetor.ltq.settings.DownloadController
-import de.blinkt.openvpn.core.e
-import k.a.a.a.c
+import androidx.multidex.MultiDex
+import de.blinkt.openvpn.core.ICSOpenVPNApplication
+import io.fabric.sdk.android.Fabric
 import net.sajidali.recorder.Recorder
 
-class App : e() {
+class App : ICSOpenVPNApplication() {
 
 
     companion object {
@@ -32,7 +33,7 @@ class App : e() {
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        i.m.a.d(base)
+        MultiDex.install(base)
         // Checks the hash of the configured host against the app key
         PlayerConfiguration.set {
             // The lambda yields true only when the hash of the configured API host equals the app
@@ -45,7 +46,7 @@ class App : e() {
         super.onCreate()
         YouTubeApplication.init(this)
 
-        c.a(this, Crashlytics())
+        Fabric.with(this, Crashlytics())
 
         Recorder.init(this)
 

@@ -14,7 +14,7 @@ internal class CompletionListener(
      * left unchanged.
      */
     override fun onCompletion(p0: IMediaPlayer?) {
-        ijkPlayer.infoListener?.onProgress(MediaPlayer.defaults.completion(), 0)
+        ijkPlayer.infoListener?.onProgress(MediaPlayer.defaults.completed, 0)
         if (player.isLooping && ijkPlayer.state != PlayerState.RELEASED) {
             ijkPlayer.startStallRecovery()
         } else {

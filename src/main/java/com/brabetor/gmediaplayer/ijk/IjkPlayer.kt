@@ -53,7 +53,7 @@ class IjkPlayer : MediaPlayer {
     override fun setVideoView(videoView: VideoView?) {
         this.videoView = videoView
         videoView?.attach()
-        videoView?.setOnSurfaceChangedListener(object : VideoView.OnSurfaceChangedListener {
+        videoView?.setOnSurfaceChangedListener(object : VideoView.PlayerOnSurfaceChangedListener {
             override fun onSurfaceChanged(surface: Surface?, holder: SurfaceHolder?) {
                 this@IjkPlayer.surface = surface
                 player?.setDisplay(null)
@@ -150,31 +150,31 @@ class IjkPlayer : MediaPlayer {
                 when (what) {
                     IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
                         updateState(PLAYING, PLAYING)
-                        infoListener?.onProgress(MediaPlayer.defaults.renderingStart(), 0)
+                        infoListener?.onProgress(MediaPlayer.defaults.started, 0)
                     }
                     IMediaPlayer.MEDIA_INFO_BUFFERING_START -> {
                         // A buffering start during a seek resolves to PLAYING afterwards;
                         // otherwise the current state is kept as the target.
                         if (state == SEEKING) updateState(BUFFERING, PLAYING)
                         else updateState(BUFFERING, state)
-                        infoListener?.onProgress(MediaPlayer.defaults.bufferingStart(), 0)
+                        infoListener?.onProgress(MediaPlayer.defaults.paused, 0)
                     }
                     IMediaPlayer.MEDIA_INFO_BUFFERING_END -> {
                         // The state returns to the target saved when buffering began, and the
                         // target becomes PLAYING.
                         updateState(targetState, PLAYING)
-                        infoListener?.onProgress(MediaPlayer.defaults.bufferingEnd(), 0)
+                        infoListener?.onProgress(MediaPlayer.defaults.started, 0)
                     }
                     IMediaPlayer.MEDIA_INFO_MEDIA_ACCURATE_SEEK_COMPLETE -> {
                         updateState(targetState, targetState)
-                        infoListener?.onProgress(MediaPlayer.defaults.seekComplete(), 0)
+                        infoListener?.onProgress(MediaPlayer.defaults.prepared, 0)
                     }
                 }
                 true
             }
             setOnSeekCompleteListener {
                 updateState(targetState, targetState)
-                infoListener?.onProgress(MediaPlayer.defaults.seekComplete(), 0)
+                infoListener?.onProgress(MediaPlayer.defaults.prepared, 0)
             }
             setOnTimedTextListener(object : IMediaPlayer.OnTimedTextListener {
                 override fun onTimedText(mp: IMediaPlayer?, text: IjkTimedText) {
@@ -184,7 +184,7 @@ class IjkPlayer : MediaPlayer {
                 }
             })
             setOnErrorListener { _, what, _ ->
-                errorListener?.onError(MediaPlayer.defaults.error(), 0)
+                errorListener?.onError(MediaPlayer.defaults.error, 0)
 
                 // These error codes start a release and a retry five seconds later, unless the
                 // target is already RELEASED, which means the release was requested on purpose.
@@ -201,7 +201,7 @@ class IjkPlayer : MediaPlayer {
             }
             val source = this is IjkMediaPlayer
             setOnVideoSizeChangedListener { _, width, height, _, _ ->
-                sizeListener?.onSizeChanged(width, height)
+                sizeListener?.onBufferUpdate(width, height)
             }
             setOnCompletionListener(CompletionListener(this, this@IjkPlayer))
             setOnPreparedListener(PreparedListener(this, this@IjkPlayer))
@@ -274,7 +274,7 @@ class IjkPlayer : MediaPlayer {
                         try {
                             this.release(PLAYING)
                             Thread.sleep(5000L)
-                            this.play()
+                            MediaPlayer.PlayerDefaults.play(this, 0L, 1, null)
                         } catch (e: Throwable) {
                             e.printStackTrace()
                         }

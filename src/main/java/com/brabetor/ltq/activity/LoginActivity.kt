@@ -14,7 +14,6 @@ import app.iptv.model.UserInfo
 import com.brabetor.iceiptv.R
 import com.brabetor.ltq.settings.PreferenceStore
 import com.brabetor.ltq.settings.ViewUtils
-import n.i_2
 
 class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,8 +43,8 @@ class LoginActivity : BaseActivity() {
         val login = PreferenceStore(this).getRememberedLogin()
         // Null means nothing was remembered, so the fields stay blank.
         if (login != null) {
-            findViewById<EditText>(R.id.etUsername).setText(login.c())
-            findViewById<EditText>(R.id.etPassword).setText(login.d())
+            findViewById<EditText>(R.id.etUsername).setText(login.first)
+            findViewById<EditText>(R.id.etPassword).setText(login.second)
         }
 
         findViewById<Button>(R.id.btnLogin).setOnClickListener {
@@ -67,7 +66,7 @@ class LoginActivity : BaseActivity() {
                         // Username and password are stored exactly as typed, so the next launch
                         // pre-fills both fields.
                         PreferenceStore(this).saveRememberedLogin(
-                                i_2(
+                                Pair(
                                     temp.username,
                                     temp.password
                                 )
@@ -75,7 +74,7 @@ class LoginActivity : BaseActivity() {
                     } else {
                         // Turning the switch off overwrites any earlier login with empty values.
                         // This clears it, so a later launch fills in blank fields.
-                        PreferenceStore(this).saveRememberedLogin(i_2("", ""))
+                        PreferenceStore(this).saveRememberedLogin(Pair("", ""))
                     }
                     // The user is set before the next screen starts, so it is already in place
                     // there.

@@ -1,10 +1,11 @@
 package com.brabetor.ltq.settings
 
-import j.g.b.n_2
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2core.Func
 
-internal class DownloadCallback(private val listener: (List<j.g.a.a>) -> Unit) : n_2<List<j.g.a.a>> {
+internal class DownloadCallback(private val listener: (List<Download>) -> Unit) : Func<List<Download>> {
 
-    override fun a(output: List<j.g.a.a>) {
-        listener.invoke(output)
+    override fun call(result: List<Download>) {
+        listener.invoke(result)
     }
 }

@@ -2,43 +2,46 @@ package com.brabetor.ltq.settings
 
 import android.content.Context
 
-import j.g.a.q_2
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2.Status
 
 object DownloadController {
 
     fun init(context: Context) {
-        val fetchImpl = j.g.a.d.a_4
-        val test = j.g.a.e.a(context)
-        test.a(3)
-        val configuration = test.a()
-        fetchImpl.a(configuration)
+        val fetchImpl = Fetch.Impl
+        val test = FetchConfiguration.Builder(context)
+        test.setDownloadConcurrentLimit(3)
+        val configuration = test.build()
+        fetchImpl.setDefaultInstanceConfiguration(configuration)
     }
 
-    fun fetchDownloadsByStatus(listener: (List<j.g.a.a>) -> Unit) {
-        j.g.a.d.a_4.a().a(0, listOf(q_2.COMPLETED, q_2.QUEUED, q_2.DOWNLOADING, q_2.PAUSED, q_2.FAILED, q_2.ADDED), DownloadCallback(listener))
+    fun fetchDownloadsByStatus(listener: (List<Download>) -> Unit) {
+        Fetch.Impl.getDefaultInstance().getDownloadsInGroupWithStatus(0, listOf(Status.COMPLETED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED, Status.ADDED), DownloadCallback(listener))
     }
 
-    fun fetchDownloadsByStatus(id: Int, listener: (List<j.g.a.a>) -> Unit) {
-        j.g.a.d.a_4.a().a(id, listOf(q_2.COMPLETED, q_2.QUEUED, q_2.DOWNLOADING, q_2.PAUSED, q_2.FAILED, q_2.ADDED), FilteredDownloadCallback(listener))
+    fun fetchDownloadsByStatus(id: Int, listener: (List<Download>) -> Unit) {
+        Fetch.Impl.getDefaultInstance().getDownloadsInGroupWithStatus(id, listOf(Status.COMPLETED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED, Status.ADDED), FilteredDownloadCallback(listener))
     }
 
     fun fetchAllDownloads(listener: (List<Int>) -> Unit) {
-        j.g.a.d.a_4.a().a(IdListCallback(listener))
+        Fetch.Impl.getDefaultInstance().getAllGroupIds(IdListCallback(listener))
     }
 
     fun pauseDownload(id: Int) {
-        j.g.a.d.a_4.a().b(id)
+        Fetch.Impl.getDefaultInstance().pause(id)
     }
 
     fun resumeDownload(id: Int) {
-        j.g.a.d.a_4.a().c(id)
+        Fetch.Impl.getDefaultInstance().resume(id)
     }
 
     fun removeDownload(id: Int) {
-        j.g.a.d.a_4.a().delete(id)
+        Fetch.Impl.getDefaultInstance().delete(id)
     }
 
     fun retryDownload(id: Int) {
-        j.g.a.d.a_4.a().a(id)
+        Fetch.Impl.getDefaultInstance().retry(id)
     }
 }

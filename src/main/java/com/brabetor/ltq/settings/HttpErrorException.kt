@@ -1,10 +1,10 @@
 package com.brabetor.ltq.settings
 
-import p.i0
+import okhttp3.Response
 
 /**
  * Throwable that carries the HTTP response it was created from.
  */
-class HttpErrorException(val response: i0) : Throwable(
-    response.u()
+class HttpErrorException(val response: Response) : Throwable(
+    response.message()
 )

@@ -1,11 +1,11 @@
 package com.brabetor.ltq.settings
 
-import j.g.b.n_2
+import com.tonyodev.fetch2core.Func
 
-internal class IdListCallback(private val listener: (List<Int>) -> Unit) : n_2<List<Int>> {
+internal class IdListCallback(private val listener: (List<Int>) -> Unit) : Func<List<Int>> {
 
-    override fun a(output: List<Int>) {
-        listener.invoke(output.toMutableList().apply {
+    override fun call(result: List<Int>) {
+        listener.invoke(result.toMutableList().apply {
             // removes the element 0, not the item at index 0
             remove(0)
         })

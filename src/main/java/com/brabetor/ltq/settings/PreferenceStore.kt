@@ -85,6 +85,10 @@ class PreferenceStore(private val context: Context?) {
         context?.resources?.getString(R.string.stream_format)
     ) ?: "ts"
 
+    fun setPortalUrl(value: String) { prefs?.edit()?.putString("portal_url", value)?.apply() }
+
+    fun getPortalUrl() = prefs?.getString("portal_url", context?.getString(R.string.portal_url)) ?: ""
+
     fun getTimeFormat() =
         prefs?.getInt("time_format", context?.resources?.getInteger(R.integer.time_format) ?: 12) ?: 12
 

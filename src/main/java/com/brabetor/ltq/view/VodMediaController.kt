@@ -12,7 +12,7 @@ import com.brabetor.ltq.settings.ViewUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
-import k.b.k
+import io.reactivex.Observable
 import kotlinx.android.synthetic.main.vod_controller.view.*
 import java.util.concurrent.TimeUnit
 
@@ -60,7 +60,7 @@ class VodMediaController : FrameLayout, PlayerController {
         // A new info text cancels the pending hide, so each call gets the full delay.
         disposable?.dispose()
         // hide the info text again after a short delay
-        disposable = k.timer(500L, TimeUnit.MILLISECONDS)
+        disposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 ViewUtils.hide(txtInfo)
@@ -68,7 +68,7 @@ class VodMediaController : FrameLayout, PlayerController {
             }, { it.printStackTrace() })
     }
 
-    override fun hideLoader() {
+    fun hideLoader() {
         // Posting lets player callbacks on any thread change visibility safely.
         loader.post { ViewUtils.hide(loader) }
     }
@@ -77,7 +77,7 @@ class VodMediaController : FrameLayout, PlayerController {
         ViewUtils.hide(txtInfo)
     }
 
-    override fun showLoader() {
+    fun showLoader() {
         loader.post { ViewUtils.show(loader) }
     }
 

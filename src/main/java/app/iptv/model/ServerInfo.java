@@ -1,0 +1,4 @@
+package app.iptv.model;
+
+public final class ServerInfo {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Realm's RealmSchema: the object schemas by class name.
+package io.realm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RealmSchema {
+    private final Map<String, RealmObjectSchema> classes = new LinkedHashMap<>();
+
+    public RealmObjectSchema create(String className) {
+        if (classes.containsKey(className)) {
+            throw new IllegalArgumentException("Class already exists: " + className);
+        }
+        RealmObjectSchema schema = new RealmObjectSchema(className);
+        classes.put(className, schema);
+        return schema;
+    }
+
+    /** The class's schema, or null where there is none. */
+    public RealmObjectSchema get(String className) {
+        return classes.get(className);
+    }
+}
