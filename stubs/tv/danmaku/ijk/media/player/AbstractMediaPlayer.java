@@ -126,7 +126,13 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
         // Only a playlist that ends has a length; anything else plays on as a live stream.
         duration = lines.contains("#EXT-X-ENDLIST") ? (long) (seconds * 1000) : 0;
         if (onPrepared != null) onPrepared.onPrepared(this);
+        if (startOnPrepared()) start();
         if (width > 0 && onVideoSizeChanged != null) onVideoSizeChanged.onVideoSizeChanged(this, width, height, 1, 1);
+    }
+
+    /** Whether playback starts by itself once prepared. */
+    protected boolean startOnPrepared() {
+        return false;
     }
 
     private static String attribute(String line, String key) {

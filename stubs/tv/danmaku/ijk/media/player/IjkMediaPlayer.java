@@ -28,6 +28,11 @@ public class IjkMediaPlayer extends AbstractMediaPlayer {
         return options.get(category + ":" + name);
     }
 
+    @Override
+    protected boolean startOnPrepared() {
+        return Long.valueOf(1).equals(getOption(OPT_CATEGORY_PLAYER, "start-on-prepared"));
+    }
+
     public void selectTrack(int track) {
         if (track < 0 || track >= tracks.size()) return;
         selectedTrack = track;

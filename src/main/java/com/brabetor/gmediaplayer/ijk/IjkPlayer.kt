@@ -255,7 +255,8 @@ class IjkPlayer : MediaPlayer {
             player?.release()
             player = null
             videoView?.release()
-            stallThread?.interrupt()
+            // The recovery thread releases too, and must not cancel its own replay.
+            stallThread?.takeIf { it != Thread.currentThread() }?.interrupt()
             updateState(RELEASED, newTargetState)
             Log.d("GMediaIjk", "Player Released")
         } catch (e: Throwable) {
