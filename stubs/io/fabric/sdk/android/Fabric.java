@@ -1,21 +1,13 @@
-// Stand-in for Fabric (reporting service, not rebuilt): with() keeps the kits and sends nothing.
+// Stand-in for Fabric (reporting service, not rebuilt): with() starts no kit and sends nothing.
 package io.fabric.sdk.android;
 
 import android.content.Context;
 
-import java.util.Arrays;
-import java.util.List;
-
 public class Fabric {
-    private static Fabric singleton;
-    private final List<Kit> kits;
-
-    private Fabric(List<Kit> kits) {
-        this.kits = kits;
+    private Fabric() {
     }
 
     public static Fabric with(Context context, Kit... kits) {
-        singleton = new Fabric(Arrays.asList(kits));
-        return singleton;
+        return new Fabric();
     }
 }
