@@ -49,12 +49,8 @@ class PortalServer {
             else MockResponse().setBody("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\n$id-0.ts\n")
         }
         if (path != listOf("player_api.php")) return notFound()
-        val account = account(url.queryParameter("username"), url.queryParameter("password")) ?: return refused()
+        account(url.queryParameter("username"), url.queryParameter("password")) ?: return refused()
         return when (val action = url.queryParameter("action")) {
-            null -> json(JsonObject().apply {
-                add("user_info", account.deepCopy().apply { addProperty("auth", 1) })
-                add("server_info", data["server_info"])
-            })
             "get_live_categories", "get_vod_categories", "get_series_categories" ->
                 json(data[action.removePrefix("get_")])
             "get_live_streams", "get_vod_streams", "get_series" ->

@@ -1,4 +1,4 @@
 package app.player.core
 
-/** A subtitle track: its index among the subtitle tracks and its language. */
+/** A subtitle track: its position in the player's whole track list and its language. */
 class SubtitleTrack(val index: Int, val language: String?)

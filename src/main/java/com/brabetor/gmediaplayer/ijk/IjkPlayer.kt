@@ -63,7 +63,7 @@ class IjkPlayer : MediaPlayer {
     }
 
     override fun stop() {
-        (player as IjkMediaPlayer?)?.deselectTrack(getSelectedTrack())
+        (player as? IjkMediaPlayer)?.deselectTrack(getSelectedTrack())
         videoView?.setVideoUrl("")
         subtitleSelected = false
     }
@@ -287,15 +287,15 @@ class IjkPlayer : MediaPlayer {
 
     override fun getSelectedTrack(): Int {
         // Returns 0 when there is no player or it is not an IjkMediaPlayer.
-        return (player as IjkMediaPlayer?)?.getSelectedTrack(ITrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT)
+        return (player as? IjkMediaPlayer)?.getSelectedTrack(ITrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT)
                 ?: 0
     }
 
     override fun getSubtitlesTrackList(): List<SubtitleTrack>? {
-        // Type 3 is matched as the subtitle track type. The returned indexes count only subtitle
-        // tracks, not positions in the full track list.
-        return player?.trackInfo?.filter { it.trackType == 3 }?.mapIndexed { index, it ->
-            SubtitleTrack(index, it.language)
+        // Type 3 is matched as the subtitle track type. The returned indexes are positions in the
+        // full track list, as selectTrack, getSelectedTrack and deselectTrack count them.
+        return player?.trackInfo?.withIndex()?.filter { it.value.trackType == 3 }?.map {
+            SubtitleTrack(it.index, it.value.language)
         }
     }
 
@@ -312,7 +312,7 @@ class IjkPlayer : MediaPlayer {
 
     override fun setSubtitleTrack(trackIndex: Int) {
         subtitleSelected = true
-        (player as IjkMediaPlayer?)?.selectTrack(trackIndex)
+        (player as? IjkMediaPlayer)?.selectTrack(trackIndex)
         // Seeking to the current position makes the newly selected subtitle track take effect.
         this.seekTo(currentPosition)
     }

@@ -48,8 +48,8 @@ class SurfaceVideoView @JvmOverloads constructor(context: Context, attrs: Attrib
         this.controller = controller
     }
 
+    // The player releases the view before every play; the screen stays on for the next one.
     override fun release() {
-        keepScreenOn = false
     }
 
     override fun setOnSurfaceChangedListener(listener: VideoView.PlayerOnSurfaceChangedListener?) {

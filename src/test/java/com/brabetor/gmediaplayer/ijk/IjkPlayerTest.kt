@@ -39,9 +39,8 @@ class IjkPlayerTest {
     }
 
     private val controller = Controller()
-    private val player = IjkPlayer().apply {
-        setVideoView(SurfaceVideoView(RuntimeEnvironment.getApplication()).apply { setVideoController(controller) })
-    }
+    private val view = SurfaceVideoView(RuntimeEnvironment.getApplication()).apply { setVideoController(controller) }
+    private val player = IjkPlayer().apply { setVideoView(view) }
     private val server = MockWebServer()
 
     @After
@@ -52,6 +51,7 @@ class IjkPlayerTest {
 
     private fun source(seconds: Double, ends: Boolean = true) = File.createTempFile("movie", ".m3u8").apply {
         writeText("#EXTM3U\n" +
+            "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"Stereo\",LANGUAGE=\"en\"\n" +
             "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"s\",NAME=\"English\",LANGUAGE=\"en\"\n" +
             "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"s\",NAME=\"Deutsch\",LANGUAGE=\"de\"\n" +
             "#EXTINF:$seconds,\npart.ts\n" + (if (ends) "#EXT-X-ENDLIST\n" else ""))
@@ -73,16 +73,18 @@ class IjkPlayerTest {
         waitFor { player.state == PLAYING }
         assertEquals(listOf(RELEASED to PLAYING, PLAYING to PLAYING, PLAYING to PLAYING), controller.states)
         assertTrue(player.player is IjkMediaPlayer)
+        assertTrue(view.keepScreenOn)
 
         player.seekTo(20_000L)
         assertEquals(SEEKING, player.state)
         waitFor { player.state == PLAYING }
         assertTrue(player.currentPosition in 20_000L..21_000L)
 
-        assertEquals(listOf(0 to "en", 1 to "de"), player.getSubtitlesTrackList()!!.map { it.index to it.language })
-        // Selection takes a position in the whole track list: 1 is the first subtitle track after the video.
-        player.setSubtitleTrack(1)
-        waitFor { controller.subtitles == "English" }
+        val subtitles = player.getSubtitlesTrackList()!!
+        assertEquals(listOf("en", "de"), subtitles.map { it.language })
+        player.setSubtitleTrack(subtitles[1].index)
+        waitFor { controller.subtitles == "Deutsch" }
+        assertEquals(subtitles[1].index, player.getSelectedTrack())
         player.stop()
         assertEquals("", controller.subtitles)
 
@@ -108,10 +110,16 @@ class IjkPlayerTest {
         player.setDataSource(DataSource(source(60.0), useMediaCodec = true))
         player.play(0L)
         assertEquals(1L, (player.player as IjkMediaPlayer).getOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec"))
+    }
+
+    @Test
+    fun anAndroidTypeSourceStopsAndHasNoSelectedSubtitle() {
         player.setDataSource(DataSource(source(60.0), type = DataSource.TYPE_ANDROID))
         player.play(0L)
         assertTrue(player.player is AndroidMediaPlayer)
         waitFor { player.state == PLAYING }
+        player.stop()
+        assertEquals(0, player.getSelectedTrack())
     }
 
     @Test
