@@ -48,12 +48,7 @@ class StartApp {
             val next = shadowOf(login).nextStartedActivity ?: return show(login, "login")
             val live = Robolectric.buildActivity(SplashActivity::class.java, next).setup().get()
             val rows = live.findViewById<ViewGroup>(R.id.rvChannels)
-            val until = System.currentTimeMillis() + 10_000
-            while (rows.childCount == 0 && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                layOut(live)
-                Thread.sleep(50)
-            }
+            waitFor(live) { rows.childCount > 0 }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             show(live, "live")
         } finally {
@@ -61,14 +56,30 @@ class StartApp {
         }
     }
 
-    private fun layOut(activity: Activity): View {
-        val root = activity.window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 960, 540)
-        return root
+    companion object {
+        /**
+         * Runs the main looper, and lays out the screen where one is given, until the condition
+         * holds or ten seconds pass; gives whether it holds. The tests wait through it too.
+         */
+        fun waitFor(activity: Activity? = null, condition: () -> Boolean): Boolean {
+            val until = System.currentTimeMillis() + 10_000
+            while (!condition() && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                activity?.let { layOut(it) }
+                Thread.sleep(20)
+            }
+            return condition()
+        }
+
+        private fun layOut(activity: Activity): View {
+            val root = activity.window.decorView
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, 960, 540)
+            return root
+        }
     }
 
     private fun show(activity: Activity, name: String) {

@@ -8,6 +8,7 @@ import app.player.MediaPlayer.PlayerState.RELEASED
 import app.player.MediaPlayer.PlayerState.SEEKING
 import app.player.PlayerController
 import app.player.core.DataSource
+import com.brabetor.ltq.StartApp
 import com.brabetor.ltq.view.SurfaceVideoView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -57,14 +58,7 @@ class IjkPlayerTest {
             "#EXTINF:$seconds,\npart.ts\n" + (if (ends) "#EXT-X-ENDLIST\n" else ""))
     }.path
 
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = assertTrue(StartApp.waitFor(condition = condition))
 
     @Test
     fun playsSeeksListsSubtitlesAndStops() {

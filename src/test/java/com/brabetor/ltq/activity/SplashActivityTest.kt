@@ -1,6 +1,5 @@
 package com.brabetor.ltq.activity
 
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import com.brabetor.iceiptv.R
+import com.brabetor.ltq.StartApp
 import com.brabetor.ltq.settings.PreferenceStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,18 +28,7 @@ class SplashActivityTest {
     @After
     fun stopPortal() = portal.shutdown()
 
-    private fun waitFor(activity: SplashActivity, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            activity.window.decorView.run {
-                measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 960, 540)
-            }
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(activity: SplashActivity, condition: () -> Boolean) = assertTrue(StartApp.waitFor(activity, condition))
 
     private fun rows(activity: SplashActivity) = activity.findViewById<ViewGroup>(R.id.rvChannels).let { list ->
         (0 until list.childCount).map { (list.getChildAt(it).findViewById<TextView>(R.id.txtTitle)).text.toString() }

@@ -1,5 +1,6 @@
 package com.brabetor.ltq.settings
 
+import com.brabetor.ltq.StartApp
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.Request
@@ -45,11 +46,7 @@ class DownloadControllerTest {
         return result.associate { it.id to it.status }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) Thread.sleep(20)
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = assertTrue(StartApp.waitFor(condition = condition))
 
     @Test
     fun listsPausesResumesRetriesAndRemovesTheDownloadsOfAGroup() {
