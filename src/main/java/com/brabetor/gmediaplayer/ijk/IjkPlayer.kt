@@ -132,9 +132,7 @@ class IjkPlayer : MediaPlayer {
                 )
             }
 
-            if (this is IjkMediaPlayer) {
-                this.setDisplay(videoView?.surfaceHolder)
-            }
+            this.setDisplay(videoView?.surfaceHolder)
 
             // A missing looping flag means no looping.
             isLooping = dataSource?.looping ?: false
@@ -210,15 +208,15 @@ class IjkPlayer : MediaPlayer {
 
     /**
      * Before playback, the position is only stored and is applied once the player is prepared.
-     * While playing, the seek runs now and the stored offset is cleared, so currentPosition does
-     * not count it twice.
+     * Once playback began (playing, buffering or seeking), the seek runs now with the current
+     * target kept, and the stored offset is cleared, so currentPosition does not count it twice.
      */
     fun seekTo(position: Long) {
         if (state == RELEASED) {
             return
         }
-        if (isPlaying) {
-            updateState(SEEKING, state)
+        if (isPlaying || state == BUFFERING || state == SEEKING) {
+            updateState(SEEKING, targetState)
             this.player?.seekTo(position)
             seekPosition = 0L
         } else {

@@ -8,14 +8,15 @@ internal class PreparedListener(
         private val ijkPlayer: IjkPlayer
 ) : IMediaPlayer.OnPreparedListener {
     /**
-     * A pending position is sought instead of starting here. The SEEKING state is then completed
-     * by the seek-complete callbacks, and the stored position is cleared so it is not applied
-     * again.
+     * A pending position is sought before starting. The SEEKING state is then completed by the
+     * seek-complete callbacks with the target that play set, and the stored position is cleared so
+     * it is not applied again.
      */
     override fun onPrepared(p0: IMediaPlayer?) {
         if (ijkPlayer.seekPosition > 0) {
             player.seekTo(ijkPlayer.seekPosition)
-            ijkPlayer.updateState(PlayerState.SEEKING, ijkPlayer.state)
+            ijkPlayer.updateState(PlayerState.SEEKING, ijkPlayer.targetState)
+            player.start()
             ijkPlayer.seekPosition = 0
         } else {
             player.start()

@@ -71,8 +71,10 @@ class IjkPlayerTest {
 
         player.seekTo(20_000L)
         assertEquals(SEEKING, player.state)
+        // A second seek before the first completes runs too, and playing resumes after both.
+        player.seekTo(40_000L)
         waitFor { player.state == PLAYING }
-        assertTrue(player.currentPosition in 20_000L..21_000L)
+        assertTrue(player.currentPosition in 40_000L..41_000L)
 
         val subtitles = player.getSubtitlesTrackList()!!
         assertEquals(listOf("en", "de"), subtitles.map { it.language })
@@ -94,6 +96,8 @@ class IjkPlayerTest {
         player.play(30_000L)
         waitFor { player.state == PLAYING && player.seekPosition == 0L }
         assertTrue(player.currentPosition >= 30_000L)
+        // The seek resolves to the target that play set.
+        assertTrue(SEEKING to PLAYING in controller.states)
     }
 
     @Test
@@ -107,11 +111,13 @@ class IjkPlayerTest {
     }
 
     @Test
-    fun anAndroidTypeSourceStopsAndHasNoSelectedSubtitle() {
+    fun anAndroidTypeSourceStartsFromAPositionStopsAndHasNoSelectedSubtitle() {
         player.setDataSource(DataSource(source(60.0), type = DataSource.TYPE_ANDROID))
-        player.play(0L)
+        player.play(30_000L)
         assertTrue(player.player is AndroidMediaPlayer)
         waitFor { player.state == PLAYING }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(player.currentPosition >= 31_000L)
         player.stop()
         assertEquals(0, player.getSelectedTrack())
     }
