@@ -38,8 +38,6 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
     private long startedAt;
     private int width;
     private int height;
-    private float volume = 1f;
-    private SurfaceHolder display;
     private OnPreparedListener onPrepared;
     private OnCompletionListener onCompletion;
     private OnSeekCompleteListener onSeekComplete;
@@ -220,7 +218,6 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setDisplay(SurfaceHolder holder) {
-        display = holder;
     }
 
     @Override
@@ -239,7 +236,6 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setVolume(float left, float right) {
-        volume = (left + right) / 2;
     }
 
     @Override
