@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ExtendedPlayer extends MediaPlayer {
 
-    ExtendedPlayerHelper defaults2 = ExtendedPlayerHelper.INSTANCE;
+    ExtendedPlayerHelper helper = ExtendedPlayerHelper.INSTANCE;
 
     public static final class ExtendedPlayerHelper {
         static final ExtendedPlayerHelper INSTANCE = new ExtendedPlayerHelper();

@@ -42,17 +42,7 @@ public interface MediaPlayer {
         private static int CODE_STOPPED = 1003;
         private static int CODE_COMPLETED = 1004;
         private static int CODE_ERROR = 1005;
-        static final PlayerCodes INSTANCE;
-
-        static {
-            INSTANCE = new PlayerCodes();
-            CODE_PREPARED = 1000;
-            CODE_STARTED = 1001;
-            CODE_PAUSED = 1002;
-            CODE_STOPPED = 1003;
-            CODE_COMPLETED = 1004;
-            CODE_ERROR = 1005;
-        }
+        static final PlayerCodes INSTANCE = new PlayerCodes();
 
         private PlayerCodes() {}
 
@@ -111,7 +101,7 @@ public interface MediaPlayer {
         COMPLETED
     }
 
-    PlayerCodes defaults = PlayerCodes.INSTANCE;
+    PlayerCodes codes = PlayerCodes.INSTANCE;
 
     int getSelectedTrack();
 

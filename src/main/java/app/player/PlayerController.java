@@ -4,13 +4,13 @@ import org.jetbrains.annotations.NotNull;
 
 public interface PlayerController {
 
-   void onTrackSelected(@NotNull MediaPlayer.PlayerState previous, @NotNull MediaPlayer.PlayerState current);
+   void onStateChanged(@NotNull MediaPlayer.PlayerState current, @NotNull MediaPlayer.PlayerState target);
    void setFullscreen(boolean fullscreen);
 
    void setSubTitles(@NotNull String subtitles);
 
-   void setStreamUrl(@NotNull String url);
+   void showInfo(@NotNull String info);
 
-   void show();
+   void hideControls();
 
 }

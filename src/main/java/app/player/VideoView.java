@@ -20,7 +20,7 @@ public interface VideoView {
 
     void setOnSurfaceChangedListener(@Nullable PlayerOnSurfaceChangedListener playerOnSurfaceChangedListener);
 
-    void setVideoUrl(@NotNull String url);
+    void setSubTitles(@NotNull String subtitles);
 
     interface PlayerOnSurfaceChangedListener {
         void onSurfaceChanged(@Nullable Surface surface, @Nullable SurfaceHolder surfaceHolder);

@@ -12,7 +12,9 @@ public interface IMediaPlayer {
     int MEDIA_INFO_BUFFERING_END = 702;
     int MEDIA_INFO_MEDIA_ACCURATE_SEEK_COMPLETE = 10100;
     int MEDIA_ERROR_UNKNOWN = 1;
+    int MEDIA_ERROR_SERVER_DIED = 100;
     int MEDIA_ERROR_IO = -1004;
+    int MEDIA_ERROR_TIMED_OUT = -110;
 
     int getVideoWidth();
 

@@ -13,8 +13,8 @@ internal class CompletionListener(
      * seconds later. Otherwise only the native player is released, and this wrapper's state is
      * left unchanged.
      */
-    override fun onCompletion(p0: IMediaPlayer?) {
-        ijkPlayer.infoListener?.onProgress(MediaPlayer.defaults.completed, 0)
+    override fun onCompletion(mp: IMediaPlayer?) {
+        ijkPlayer.infoListener?.onProgress(MediaPlayer.codes.completed, 0)
         if (player.isLooping && ijkPlayer.state != PlayerState.RELEASED) {
             ijkPlayer.startStallRecovery()
         } else {

@@ -42,8 +42,6 @@ class IjkPlayer : MediaPlayer {
 
     init {
         player = IjkMediaPlayer()
-        player?.videoWidth
-        player?.videoHeight
     }
 
     fun getDataSource(): DataSource? = dataSource
@@ -64,7 +62,7 @@ class IjkPlayer : MediaPlayer {
 
     override fun stop() {
         (player as? IjkMediaPlayer)?.deselectTrack(getSelectedTrack())
-        videoView?.setVideoUrl("")
+        videoView?.setSubTitles("")
         subtitleSelected = false
     }
 
@@ -148,48 +146,48 @@ class IjkPlayer : MediaPlayer {
                 when (what) {
                     IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
                         updateState(PLAYING, PLAYING)
-                        infoListener?.onProgress(MediaPlayer.defaults.started, 0)
+                        infoListener?.onProgress(MediaPlayer.codes.started, 0)
                     }
                     IMediaPlayer.MEDIA_INFO_BUFFERING_START -> {
                         // A buffering start during a seek resolves to PLAYING afterwards;
                         // otherwise the current state is kept as the target.
                         if (state == SEEKING) updateState(BUFFERING, PLAYING)
                         else updateState(BUFFERING, state)
-                        infoListener?.onProgress(MediaPlayer.defaults.paused, 0)
+                        infoListener?.onProgress(MediaPlayer.codes.paused, 0)
                     }
                     IMediaPlayer.MEDIA_INFO_BUFFERING_END -> {
                         // The state returns to the target saved when buffering began, and the
                         // target becomes PLAYING.
                         updateState(targetState, PLAYING)
-                        infoListener?.onProgress(MediaPlayer.defaults.started, 0)
+                        infoListener?.onProgress(MediaPlayer.codes.started, 0)
                     }
                     IMediaPlayer.MEDIA_INFO_MEDIA_ACCURATE_SEEK_COMPLETE -> {
                         updateState(targetState, targetState)
-                        infoListener?.onProgress(MediaPlayer.defaults.prepared, 0)
+                        infoListener?.onProgress(MediaPlayer.codes.prepared, 0)
                     }
                 }
                 true
             }
             setOnSeekCompleteListener {
                 updateState(targetState, targetState)
-                infoListener?.onProgress(MediaPlayer.defaults.prepared, 0)
+                infoListener?.onProgress(MediaPlayer.codes.prepared, 0)
             }
             setOnTimedTextListener(object : IMediaPlayer.OnTimedTextListener {
                 override fun onTimedText(mp: IMediaPlayer?, text: IjkTimedText) {
                     if (subtitleSelected && videoView != null) {
-                        videoView!!.setVideoUrl(text.text)
+                        videoView!!.setSubTitles(text.text)
                     }
                 }
             })
             setOnErrorListener { _, what, _ ->
-                errorListener?.onError(MediaPlayer.defaults.error, 0)
+                errorListener?.onError(MediaPlayer.codes.error, 0)
 
                 // These error codes start a release and a retry five seconds later, unless the
                 // target is already RELEASED, which means the release was requested on purpose.
-                if ((what == -1004 ||
-                                what == -110 ||
+                if ((what == IMediaPlayer.MEDIA_ERROR_IO ||
+                                what == IMediaPlayer.MEDIA_ERROR_TIMED_OUT ||
                                 what == IMediaPlayer.MEDIA_ERROR_UNKNOWN ||
-                                what == 100 ||
+                                what == IMediaPlayer.MEDIA_ERROR_SERVER_DIED ||
                                 what == -10000) &&
                                 targetState != RELEASED
                 ) {
@@ -197,7 +195,6 @@ class IjkPlayer : MediaPlayer {
                 }
                 true
             }
-            val source = this is IjkMediaPlayer
             setOnVideoSizeChangedListener { _, width, height, _, _ ->
                 sizeListener?.onBufferUpdate(width, height)
             }
@@ -236,7 +233,7 @@ class IjkPlayer : MediaPlayer {
      * arguments while the fields still hold the old one.
      */
     internal fun updateState(newState: PlayerState, newTargetState: PlayerState) {
-        videoView?.videoController?.onTrackSelected(newState, newTargetState)
+        videoView?.videoController?.onStateChanged(newState, newTargetState)
         stateListener?.onStateChanged(newState)
         state = newState
         targetState = newTargetState
@@ -290,9 +287,11 @@ class IjkPlayer : MediaPlayer {
     }
 
     override fun getSubtitlesTrackList(): List<SubtitleTrack>? {
-        // Type 3 is matched as the subtitle track type. The returned indexes are positions in the
-        // full track list, as selectTrack, getSelectedTrack and deselectTrack count them.
-        return player?.trackInfo?.withIndex()?.filter { it.value.trackType == 3 }?.map {
+        // The returned indexes are positions in the full track list, as selectTrack,
+        // getSelectedTrack and deselectTrack count them.
+        return player?.trackInfo?.withIndex()?.filter {
+            it.value.trackType == ITrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT
+        }?.map {
             SubtitleTrack(it.index, it.value.language)
         }
     }

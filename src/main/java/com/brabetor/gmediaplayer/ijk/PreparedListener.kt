@@ -12,7 +12,7 @@ internal class PreparedListener(
      * seek-complete callbacks with the target that play set, and the stored position is cleared so
      * it is not applied again.
      */
-    override fun onPrepared(p0: IMediaPlayer?) {
+    override fun onPrepared(mp: IMediaPlayer?) {
         if (ijkPlayer.seekPosition > 0) {
             player.seekTo(ijkPlayer.seekPosition)
             ijkPlayer.updateState(PlayerState.SEEKING, ijkPlayer.targetState)

@@ -45,7 +45,7 @@ class LiveMediaController : FrameLayout, PlayerController {
             field = value
             btnPlay.setOnClickListener(value)
         }
-    var subtitleList: ((View) -> Unit)? = null
+    var subtitleClick: ((View) -> Unit)? = null
         set(value) {
             field = value
             btnSubtitleList.setOnClickListener(value)
@@ -75,7 +75,7 @@ class LiveMediaController : FrameLayout, PlayerController {
     }
 
     // Hides the control bar and the title.
-    override fun show() {
+    override fun hideControls() {
         // Posting queues the work on the view's thread, so this can be called from a player
         // callback on another thread.
         post {
@@ -89,7 +89,7 @@ class LiveMediaController : FrameLayout, PlayerController {
     }
 
     // Shows the info text and hides it again after 500 ms.
-    override fun setStreamUrl(info: String) {
+    override fun showInfo(info: String) {
         txtInfo.text = info
         txtInfo.show()
         // Cancelling the earlier timer makes each call restart the 500 ms window, so an older
@@ -103,10 +103,10 @@ class LiveMediaController : FrameLayout, PlayerController {
             }, { it.printStackTrace() })
     }
 
-    fun setImage(s: String?) {
+    fun setImage(url: String?) {
         // The launcher icon shows while loading and also when the load fails.
         Glide.with(this)
-            .load(s)
+            .load(url)
             .apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher))
             .into(imgIcon)
     }
@@ -147,7 +147,7 @@ class LiveMediaController : FrameLayout, PlayerController {
      * Only the current state decides the UI and the target is ignored. States not listed leave the
      * loader and button unchanged.
      */
-    override fun onTrackSelected(current: MediaPlayer.PlayerState, target: MediaPlayer.PlayerState) {
+    override fun onStateChanged(current: MediaPlayer.PlayerState, target: MediaPlayer.PlayerState) {
         if(current == PlayerState.PLAYING) {
             hideLoader()
             // The icon change is posted for the same thread reason as the loader calls.

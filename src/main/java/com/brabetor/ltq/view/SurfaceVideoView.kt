@@ -10,7 +10,7 @@ import app.player.VideoView
 
 /**
  * The surface that a player draws on. The controller set here gets the player's states and the
- * subtitle text that the player hands to setVideoUrl.
+ * subtitle text that the player hands to setSubTitles.
  */
 class SurfaceVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), VideoView {
@@ -56,7 +56,7 @@ class SurfaceVideoView @JvmOverloads constructor(context: Context, attrs: Attrib
         surfaceListener = listener
     }
 
-    override fun setVideoUrl(url: String) {
-        controller?.setSubTitles(url)
+    override fun setSubTitles(subtitles: String) {
+        controller?.setSubTitles(subtitles)
     }
 }

@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit
  */
 class VodMediaController : FrameLayout, PlayerController {
 
-    var disposable: Disposable? = null
-    var subtitleList: ((View) -> Unit)? = null
+    var infoTimer: Disposable? = null
+    var subtitleClick: ((View) -> Unit)? = null
         set(v) {
             field = v
             // Setting the callback also binds it to the button, so assigning null clears the click
@@ -54,17 +54,17 @@ class VodMediaController : FrameLayout, PlayerController {
         inflate(context, R.layout.vod_controller, this)
     }
 
-    override fun setStreamUrl(info: String) {
+    override fun showInfo(info: String) {
         txtInfo.text = info
         ViewUtils.show(txtInfo)
         // A new info text cancels the pending hide, so each call gets the full delay.
-        disposable?.dispose()
+        infoTimer?.dispose()
         // hide the info text again after a short delay
-        disposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
+        infoTimer = Observable.timer(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 ViewUtils.hide(txtInfo)
-                disposable?.dispose()
+                infoTimer?.dispose()
             }, { it.printStackTrace() })
     }
 
@@ -92,9 +92,9 @@ class VodMediaController : FrameLayout, PlayerController {
                 if (fromUser)
                     seekListener.onNext(progress)
             }
-            override fun onStartTrackingTouch(p0: SeekBar?) { }
+            override fun onStartTrackingTouch(seekBar: SeekBar?) { }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) { }
+            override fun onStopTrackingTouch(seekBar: SeekBar?) { }
         })
 
         btnFForward.setOnClickListener { fforwardListener.onNext(Unit) }
@@ -133,15 +133,14 @@ class VodMediaController : FrameLayout, PlayerController {
         }
     }
 
-    override fun show() {
-        // Despite the name, this hides the controls and title.
+    override fun hideControls() {
         post{
             ViewUtils.hide(layoutControls)
             ViewUtils.hide(txtTitle)
         }
     }
 
-    override fun onTrackSelected(current: MediaPlayer.PlayerState, target: MediaPlayer.PlayerState) {
+    override fun onStateChanged(current: MediaPlayer.PlayerState, target: MediaPlayer.PlayerState) {
         when {
             // Pause icon while playing; every other handled state shows the play icon.
             current == MediaPlayer.PlayerState.PLAYING -> {

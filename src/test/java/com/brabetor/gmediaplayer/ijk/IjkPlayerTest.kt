@@ -32,11 +32,11 @@ class IjkPlayerTest {
     private class Controller : PlayerController {
         val states = mutableListOf<Pair<PlayerState, PlayerState>>()
         var subtitles: String? = null
-        override fun onTrackSelected(previous: PlayerState, current: PlayerState) { synchronized(states) { states.add(previous to current) } }
+        override fun onStateChanged(current: PlayerState, target: PlayerState) { synchronized(states) { states.add(current to target) } }
         override fun setFullscreen(fullscreen: Boolean) {}
         override fun setSubTitles(subtitles: String) { this.subtitles = subtitles }
-        override fun setStreamUrl(url: String) {}
-        override fun show() {}
+        override fun showInfo(info: String) {}
+        override fun hideControls() {}
     }
 
     private val controller = Controller()
@@ -150,7 +150,7 @@ class IjkPlayerTest {
         player.setDataSource(DataSource(server.url("/gone.m3u8").toString()))
         player.play(0L)
         waitFor { errors.isNotEmpty() }
-        assertEquals(MediaPlayer.defaults.error, errors[0])
+        assertEquals(MediaPlayer.codes.error, errors[0])
         Thread.sleep(1_000)
         assertEquals(1, server.requestCount)
         waitFor { server.requestCount == 2 }

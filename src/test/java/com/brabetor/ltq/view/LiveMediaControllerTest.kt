@@ -44,7 +44,7 @@ class LiveMediaControllerTest {
         controller.nextClick = { clicked.add("next") }
         controller.prevClick = { clicked.add("prev") }
         controller.playClick = { clicked.add("play") }
-        controller.subtitleList = { clicked.add("subtitles") }
+        controller.subtitleClick = { clicked.add("subtitles") }
         controller.aspectClick = { clicked.add("aspect") }
         controller.playlistClick = { clicked.add("playlist") }
         listOf(R.id.btnNext, R.id.btnPrevious, R.id.btnPlay, R.id.btnSubtitleList, R.id.btnAspect, R.id.btnPlaylist)
@@ -60,22 +60,22 @@ class LiveMediaControllerTest {
 
         val loader = controller.view<View>(R.id.loader)
         val play = controller.view<ImageButton>(R.id.btnPlay)
-        controller.onTrackSelected(PlayerState.BUFFERING, PlayerState.PLAYING)
+        controller.onStateChanged(PlayerState.BUFFERING, PlayerState.PLAYING)
         idle()
         assertEquals(View.VISIBLE, loader.visibility)
-        controller.onTrackSelected(PlayerState.PLAYING, PlayerState.PLAYING)
+        controller.onStateChanged(PlayerState.PLAYING, PlayerState.PLAYING)
         idle()
         assertEquals(View.GONE, loader.visibility)
         assertEquals(R.drawable.ic_pause, shadowOf(play.drawable).createdFromResId)
-        controller.onTrackSelected(PlayerState.SEEKING, PlayerState.PLAYING)
+        controller.onStateChanged(PlayerState.SEEKING, PlayerState.PLAYING)
         idle()
         assertEquals(R.drawable.ic_pause, shadowOf(play.drawable).createdFromResId)
-        controller.onTrackSelected(PlayerState.STOPPED, PlayerState.STOPPED)
+        controller.onStateChanged(PlayerState.STOPPED, PlayerState.STOPPED)
         idle()
         assertEquals(R.drawable.ic_play, shadowOf(play.drawable).createdFromResId)
 
         val controls = controller.view<View>(R.id.layoutControls)
-        controller.show()
+        controller.hideControls()
         idle()
         assertEquals(View.GONE, controls.visibility)
         assertEquals(View.GONE, controller.view<View>(R.id.txtTitle).visibility)
@@ -92,10 +92,10 @@ class LiveMediaControllerTest {
         try {
             val controller = controller()
             val info = controller.view<TextView>(R.id.txtInfo)
-            controller.setStreamUrl("Channel 1")
+            controller.showInfo("Channel 1")
             assertEquals(View.VISIBLE, info.visibility)
             clock.advanceTimeBy(300, TimeUnit.MILLISECONDS)
-            controller.setStreamUrl("Channel 2")
+            controller.showInfo("Channel 2")
             clock.advanceTimeBy(350, TimeUnit.MILLISECONDS)
             idle()
             assertEquals(View.VISIBLE, info.visibility)

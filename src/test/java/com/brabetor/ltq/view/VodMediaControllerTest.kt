@@ -59,7 +59,7 @@ class VodMediaControllerTest {
         playPause.assertValueCount(1)
 
         val clicked = mutableListOf<String>()
-        controller.subtitleList = { clicked.add("subtitles") }
+        controller.subtitleClick = { clicked.add("subtitles") }
         controller.aspectClick = { clicked.add("aspect") }
         view<View>(R.id.btnSubtitles).performClick()
         view<View>(R.id.btnAspect).performClick()
@@ -70,14 +70,14 @@ class VodMediaControllerTest {
     fun stateTextsAndControls() {
         val loader = view<View>(R.id.loader)
         val play = view<ImageButton>(R.id.btnPlay)
-        controller.onTrackSelected(PlayerState.PLAYING, PlayerState.PLAYING)
+        controller.onStateChanged(PlayerState.PLAYING, PlayerState.PLAYING)
         idle()
         assertEquals(R.drawable.ic_pause, shadowOf(play.drawable).createdFromResId)
-        controller.onTrackSelected(PlayerState.BUFFERING, PlayerState.PLAYING)
+        controller.onStateChanged(PlayerState.BUFFERING, PlayerState.PLAYING)
         idle()
         assertEquals(View.VISIBLE, loader.visibility)
         assertEquals(R.drawable.ic_play, shadowOf(play.drawable).createdFromResId)
-        controller.onTrackSelected(PlayerState.PAUSED, PlayerState.PAUSED)
+        controller.onStateChanged(PlayerState.PAUSED, PlayerState.PAUSED)
         idle()
         assertEquals(View.GONE, loader.visibility)
 
@@ -90,7 +90,7 @@ class VodMediaControllerTest {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
-            controller.setStreamUrl("HD")
+            controller.showInfo("HD")
             assertEquals(View.VISIBLE, info.visibility)
             clock.advanceTimeBy(499, TimeUnit.MILLISECONDS)
             idle()
@@ -102,7 +102,7 @@ class VodMediaControllerTest {
             RxJavaPlugins.reset()
         }
 
-        controller.show()
+        controller.hideControls()
         idle()
         assertEquals(View.GONE, view<View>(R.id.layoutControls).visibility)
         controller.setFullscreen(true)
