@@ -19,18 +19,18 @@ import net.idik.lib.slimadapter.SlimAdapter
  */
 class PlaylistView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var playlistDisposable: Disposable? = null
+    private var categoriesDisposable: Disposable? = null
     var channelDisposable: Disposable? = null
 
     var onChannelSelectedListener: ((Channel) -> Unit)? = null
     var onChannelClickListener: ((Channel) -> Unit)? = null
 
     /**
-     * Stays -1 until categories load, then always indexes into channels while channels is
+     * Stays -1 until categories load, then always indexes into categories while categories is
      * non-empty.
      */
-    private var channelIndex = -1
-    private var channels: List<Category> = arrayListOf()
+    private var categoryIndex = -1
+    private var categories: List<Category> = arrayListOf()
 
     private val adapter by lazy {
         SlimAdapter.create().apply {
@@ -55,10 +55,10 @@ class PlaylistView @JvmOverloads constructor(context: Context, attrs: AttributeS
             return super.dispatchKeyEvent(event)
         }
         if (event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-            previousChannel()
+            previousCategory()
             return true
         } else if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            nextChannel()
+            nextCategory()
             return true
         }
         return super.dispatchKeyEvent(event)
@@ -68,14 +68,14 @@ class PlaylistView @JvmOverloads constructor(context: Context, attrs: AttributeS
         super.onAttachedToWindow()
         // Skipped in the layout editor so no network call runs there.
         if (!isInEditMode) {
-            loadChannels()
+            loadCategories()
         }
     }
 
     override fun onDetachedFromWindow() {
         // Disposing both subscriptions stops callbacks from touching this view after it leaves the
         // window.
-        playlistDisposable?.dispose()
+        categoriesDisposable?.dispose()
         channelDisposable?.dispose()
         super.onDetachedFromWindow()
     }
@@ -86,37 +86,37 @@ class PlaylistView @JvmOverloads constructor(context: Context, attrs: AttributeS
         rvChannels.adapter = adapter
 
         btnNextCategory.setOnClickListener {
-            nextChannel()
+            nextCategory()
         }
 
         btnPrevCategory.setOnClickListener {
-            previousChannel()
+            previousCategory()
         }
     }
 
-    private fun nextChannel() {
-        if (channels.isEmpty()) return
+    private fun nextCategory() {
+        if (categories.isEmpty()) return
 
         // Wraps forward, e.g. with 3 categories index 2 goes to 0.
-        channelIndex = if (channelIndex + 1 >= channels.size) 0 else channelIndex + 1
+        categoryIndex = if (categoryIndex + 1 >= categories.size) 0 else categoryIndex + 1
         updateCategory()
     }
 
-    private fun previousChannel() {
-        if (channels.isEmpty()) return
+    private fun previousCategory() {
+        if (categories.isEmpty()) return
 
         // Wraps backward, e.g. with 3 categories index 0 goes to 2.
-        channelIndex = if (channelIndex - 1 < 0) channels.size - 1 else channelIndex - 1
+        categoryIndex = if (categoryIndex - 1 < 0) categories.size - 1 else categoryIndex - 1
         updateCategory()
     }
-    private fun loadChannels() {
-        // Drops any earlier load so only the latest result sets channels.
-        playlistDisposable?.dispose()
-        playlistDisposable = ChannelApi.getCategories()
+    private fun loadCategories() {
+        // Drops any earlier load so only the latest result sets categories.
+        categoriesDisposable?.dispose()
+        categoriesDisposable = ChannelApi.getCategories()
             .subscribe({
-                channels = it
+                categories = it
                 // A fresh list always starts at the first category.
-                channelIndex = 0
+                categoryIndex = 0
                 updateCategory()
             }, { it.printStackTrace() })
     }
@@ -124,7 +124,7 @@ class PlaylistView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun loadCategoryChannels() {
         // Cancels the previous category's request so a slow reply cannot overwrite the newer one.
         channelDisposable?.dispose()
-        channelDisposable = ChannelApi.getChannels(channels[channelIndex].categoryId)
+        channelDisposable = ChannelApi.getChannels(categories[categoryIndex].categoryId)
             .subscribe({
                 adapter.updateData(it)
                 // Passes on the first channel of the category; an empty list throws here.
@@ -133,8 +133,8 @@ class PlaylistView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun updateCategory() {
-        // Assumes channels is non-empty and channelIndex is in range.
-        txtCategory?.text = channels[channelIndex].categoryName
+        // Assumes categories is non-empty and categoryIndex is in range.
+        txtCategory?.text = categories[categoryIndex].categoryName
         loadCategoryChannels()
     }
 
