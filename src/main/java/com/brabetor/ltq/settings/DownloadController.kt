@@ -10,11 +10,10 @@ import com.tonyodev.fetch2.Status
 object DownloadController {
 
     fun init(context: Context) {
-        val fetchImpl = Fetch.Impl
-        val test = FetchConfiguration.Builder(context)
-        test.setDownloadConcurrentLimit(3)
-        val configuration = test.build()
-        fetchImpl.setDefaultInstanceConfiguration(configuration)
+        val builder = FetchConfiguration.Builder(context)
+        builder.setDownloadConcurrentLimit(3)
+        val configuration = builder.build()
+        Fetch.Impl.setDefaultInstanceConfiguration(configuration)
     }
 
     fun fetchDownloadsByStatus(listener: (List<Download>) -> Unit) {
@@ -22,10 +21,10 @@ object DownloadController {
     }
 
     fun fetchDownloadsByStatus(id: Int, listener: (List<Download>) -> Unit) {
-        Fetch.Impl.getDefaultInstance().getDownloadsInGroupWithStatus(id, listOf(Status.COMPLETED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED, Status.ADDED), FilteredDownloadCallback(listener))
+        Fetch.Impl.getDefaultInstance().getDownloadsInGroupWithStatus(id, listOf(Status.COMPLETED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED, Status.ADDED), DownloadCallback(listener))
     }
 
-    fun fetchAllDownloads(listener: (List<Int>) -> Unit) {
+    fun fetchGroupIds(listener: (List<Int>) -> Unit) {
         Fetch.Impl.getDefaultInstance().getAllGroupIds(IdListCallback(listener))
     }
 

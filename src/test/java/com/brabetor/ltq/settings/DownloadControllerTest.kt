@@ -77,7 +77,7 @@ class DownloadControllerTest {
         DownloadController.fetchDownloadsByStatus { zero = it }
         assertTrue(zero.any { it.id == inZero })
         var groups: List<Int> = emptyList()
-        DownloadController.fetchAllDownloads { groups = it }
+        DownloadController.fetchGroupIds { groups = it }
         assertTrue(9 in groups)
         assertTrue(0 !in groups)
     }
