@@ -13,12 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class EpgMigration implements RealmMigration {
    @Override
    public void migrate(@Nullable DynamicRealm realm, long oldVersion, long newVersion) {
-      RealmSchema schema;
-      if (realm != null) {
-         schema = realm.getSchema();
-      } else {
-         schema = null;
-      }
+      RealmSchema schema = realm != null ? realm.getSchema() : null;
 
       if (oldVersion == 0L) {
          if (schema != null) {

@@ -4,16 +4,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class EpgUrlTemplate {
 
-   public static final EpgUrlTemplate INSTANCE;
+   public static final EpgUrlTemplate INSTANCE = new EpgUrlTemplate();
    @NotNull
-   private static String urlTemplate;
-
-
-   static {
-      urlTemplate = "http://%s:%s/xmltv.php?username=%s&password=%s";
-      INSTANCE = new EpgUrlTemplate();
-      urlTemplate = "http://%s:%s/xmltv.php?username=%s&password=%s";
-   }
+   private static final String urlTemplate = "http://%s:%s/xmltv.php?username=%s&password=%s";
 
    private EpgUrlTemplate() {}
 

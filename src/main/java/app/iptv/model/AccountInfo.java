@@ -27,7 +27,6 @@ public final class AccountInfo {
    @Override
    @NotNull
    public String toString() {
-      StringBuilder builder = new StringBuilder();
-      return builder.append(this.userInfo).append(",").append(this.serverInfo).toString();
+      return this.userInfo + "," + this.serverInfo;
    }
 }

@@ -57,9 +57,9 @@ class LoginActivity : BaseActivity() {
                 if (password.text.toString().isEmpty()) {
                     password.error = "Please enter password"
                 } else {
-                    val temp = UserInfo()
-                    temp.username = username.text.toString()
-                    temp.password = password.text.toString()
+                    val user = UserInfo()
+                    user.username = username.text.toString()
+                    user.password = password.text.toString()
 
                     val remember = findViewById<Switch>(R.id.chkRemember)
                     if (remember.isChecked) {
@@ -67,8 +67,8 @@ class LoginActivity : BaseActivity() {
                         // pre-fills both fields.
                         PreferenceStore(this).saveRememberedLogin(
                                 Pair(
-                                    temp.username,
-                                    temp.password
+                                    user.username,
+                                    user.password
                                 )
                         )
                     } else {
@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity() {
                     }
                     // The user is set before the next screen starts, so it is already in place
                     // there.
-                    LiveUtils.setCurrentUser(temp)
+                    LiveUtils.setCurrentUser(user)
                     startActivity(
                             Intent(
                                     this@LoginActivity,

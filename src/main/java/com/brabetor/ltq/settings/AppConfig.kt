@@ -18,7 +18,6 @@ object AppConfig {
     init {
         recordingsDir = Environment.getExternalStorageDirectory().path + "/Recordings/"
         disabledMessage = "This feature has been temporarily disabled. Sorry for any inconvenience."
-        val internalDir = Environment.getDataDirectory().path + "/Downloads/"
     }
 
     fun getApiHost(): String {
